@@ -26,14 +26,14 @@ public final class settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1$_closure2$_c
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // dirs "${project(':unityLibrary').projectDir}/libs"
         return __$callSiteArray[0].callCurrent(this, new GStringImpl(new Object[]{__$callSiteArray[1].callGetProperty(__$callSiteArray[2].callCurrent(this, ":unityLibrary"))}, new String[]{"", "/libs"}));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         return doCall(null);
     }

@@ -25,7 +25,7 @@ public final class settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1$_closure2 ex
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // google(), mavenCentral(), then a flat directory repository
         __$callSiteArray[0].callCurrent(this);
@@ -34,7 +34,7 @@ public final class settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1$_closure2 ex
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         return doCall(null);
     }

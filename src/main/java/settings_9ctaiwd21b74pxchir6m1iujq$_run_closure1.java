@@ -26,7 +26,7 @@ public final class settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1 extends Clos
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // repositoriesMode.set(RepositoriesMode.PREFER_SETTINGS), then the repositories block
         __$callSiteArray[0].call(__$callSiteArray[1].callGroovyObjectGetProperty(this), __$callSiteArray[2].callGetProperty(RepositoriesMode.class));
@@ -34,7 +34,7 @@ public final class settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1 extends Clos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         return doCall(null);
     }

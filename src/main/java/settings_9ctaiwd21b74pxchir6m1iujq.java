@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -23,11 +24,15 @@ public class settings_9ctaiwd21b74pxchir6m1iujq extends SettingsScript implement
         super();
   }
   public Object run()  {
+    try {
     CallSite[] __$callSiteArray = $getCallSiteArray();
   // include ':launcher', ':unityLibrary', then configure dependency resolution
   __$callSiteArray[0].callCurrent(this, ":launcher", ":unityLibrary");
   // Both the owner and this-object of the closure are this script.
   return __$callSiteArray[1].callCurrent(this, new settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1(this, this));
+    } catch (Throwable t) {
+        throw UncheckedException.throwAsUncheckedException(t);
+    }
   }
 
     public static transient boolean __$stMC;
