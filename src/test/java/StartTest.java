@@ -11,7 +11,6 @@ import org.gradle.api.artifacts.ArtifactRepositoryContainer;
 import org.gradle.api.artifacts.dsl.RepositoryHandler;
 import org.gradle.api.artifacts.repositories.FlatDirectoryArtifactRepository;
 import org.gradle.api.artifacts.repositories.MavenArtifactRepository;
-import org.gradle.api.initialization.ProjectDescriptor;
 import org.gradle.api.initialization.resolve.RepositoriesMode;
 import org.gradle.api.internal.SettingsInternal;
 import org.junit.jupiter.api.Test;
