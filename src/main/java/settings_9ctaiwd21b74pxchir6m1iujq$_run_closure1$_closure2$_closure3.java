@@ -16,10 +16,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1$_closure2$_closure3 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2$_closure3";
-    private static final String signature = "718ca5be706b613968c1bc97376b0359";
+    private static final String contentHash = "718ca5be706b613968c1bc97376b0359";
 
     public String getOriginalClassName() { return originalClassName; }
-    public String getContentHash() { return signature; }
+    public String getContentHash() { return contentHash; }
 
     public settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1$_closure2$_closure3(Object _outerInstance, Object _thisObject) {
         CallSite[] __$callSiteArray = $getCallSiteArray();

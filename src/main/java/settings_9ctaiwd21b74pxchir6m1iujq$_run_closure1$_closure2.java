@@ -15,10 +15,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1$_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2";
-    private static final String signature = "b77aab72765224ad49105b4e1f86813e";
+    private static final String contentHash = "b77aab72765224ad49105b4e1f86813e";
 
     public String getOriginalClassName() { return originalClassName; }
-    public String getContentHash() { return signature; }
+    public String getContentHash() { return contentHash; }
 
     public settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1$_closure2(Object _outerInstance, Object _thisObject) {
         CallSite[] __$callSiteArray = $getCallSiteArray();

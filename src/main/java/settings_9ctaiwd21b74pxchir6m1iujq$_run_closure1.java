@@ -16,10 +16,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "d2ff9718af9aab56c602f96ca98def33";
+    private static final String contentHash = "d2ff9718af9aab56c602f96ca98def33";
 
     public String getOriginalClassName() { return originalClassName; }
-    public String getContentHash() { return signature; }
+    public String getContentHash() { return contentHash; }
 
     public settings_9ctaiwd21b74pxchir6m1iujq$_run_closure1(Object _outerInstance, Object _thisObject) {
         CallSite[] __$callSiteArray = $getCallSiteArray();

@@ -14,10 +14,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class settings_9ctaiwd21b74pxchir6m1iujq extends SettingsScript implements ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "e4ac185982df0e1ba0821ecc7564b97e";
+    private static final String contentHash = "e4ac185982df0e1ba0821ecc7564b97e";
 
     public String getOriginalClassName() { return originalClassName; }
-    public String getContentHash() { return signature; }
+    public String getContentHash() { return contentHash; }
 
   public settings_9ctaiwd21b74pxchir6m1iujq() {
         CallSite[] __$callSiteArray = $getCallSiteArray();
